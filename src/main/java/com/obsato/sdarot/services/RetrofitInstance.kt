@@ -1,0 +1,14 @@
+package com.obsato.sdarot.services
+
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+
+object RetrofitInstance {
+    /**
+     * Built once on first access and shared by guide and wallpaper requests.
+     */
+    val apiCalls: ApiCalls by lazy {
+        Retrofit.Builder().baseUrl("https://api-two.example/").addConverterFactory(GsonConverterFactory.create())
+            .build().create(ApiCalls::class.java)
+    }
+}
