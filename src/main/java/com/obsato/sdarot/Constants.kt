@@ -1,8 +1,12 @@
 package com.obsato.sdarot
 
 object Constants {
-    const val BASE_URL = "https://content.example/"
-    const val OFFERS_BASE_URL = "https://offers.example/"
+    /**
+     * The content and offers hosts; the system properties sdarot.base_url and
+     * sdarot.offers_base_url point them elsewhere, such as at a host on this machine.
+     */
+    val BASE_URL: String = System.getProperty("sdarot.base_url", "https://content.example/")
+    val OFFERS_BASE_URL: String = System.getProperty("sdarot.offers_base_url", "https://offers.example/")
     const val WALLPAPER_EXTRA = "wallpaper_index"
     const val GUIDE_EXTRA = "guide_index"
     const val WEBSITE_URL = "https://website.example/"

@@ -1,5 +1,6 @@
 package com.obsato.sdarot.services
 
+import com.obsato.sdarot.Constants
 import com.obsato.sdarot.models.Offer
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -20,7 +21,7 @@ object GetOffers {
 
     fun getOffers() {
         // Offers come from a separate host, so a dedicated client is built per request
-        val retrofit: ApiCalls = Retrofit.Builder().baseUrl("https://api-one.example/").addConverterFactory(GsonConverterFactory.create())
+        val retrofit: ApiCalls = Retrofit.Builder().baseUrl(Constants.OFFERS_BASE_URL).addConverterFactory(GsonConverterFactory.create())
             .build().create(ApiCalls::class.java)
         GlobalScope.launch {
             // Listener callbacks and the offers write run on the main thread.
