@@ -92,4 +92,13 @@ abstract class AppTest {
 
     fun <T : Activity> open(screen: Class<T>, intent: Intent? = null): T =
         Robolectric.buildActivity(screen, intent).setup().get()
+
+    /** Opens the screen while the host fails on path, waits for its failedToLoad panel, then serves the path again. */
+    fun <T : Activity> openFailing(path: String, screen: Class<T>): T {
+        ContentHost.overrides[path] = MockResponse().setResponseCode(500)
+        val activity = open(screen)
+        idleUntil { activity.requireViewById<View>(R.id.failedToLoad).visibility == View.VISIBLE }
+        ContentHost.overrides.remove(path)
+        return activity
+    }
 }

@@ -4,7 +4,6 @@ import android.view.View
 import com.obsato.sdarot.ui.GuideDetailsActivity
 import com.obsato.sdarot.ui.GuidesActivity
 import com.obsato.sdarot.ui.adapters.GuidesAdapter
-import okhttp3.mockwebserver.MockResponse
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
@@ -35,13 +34,9 @@ class GuidesTest : AppTest() {
 
     @Test
     fun guidesShowRetryOnFailureAndRetryLoads() {
-        ContentHost.overrides["guides.json"] = MockResponse().setResponseCode(500)
         launch()
-        val guides = open(GuidesActivity::class.java)
-        idleUntil { guides.binding.failedToLoad.visibility == View.VISIBLE }
+        val guides = openFailing("guides.json", GuidesActivity::class.java)
         assertEquals(View.INVISIBLE, guides.binding.rvGuides.visibility)
-
-        ContentHost.overrides.clear()
         guides.binding.buttonRetry.performClick()
         idleUntil { guides.binding.rvGuides.visibility == View.VISIBLE }
         assertEquals(View.GONE, guides.binding.failedToLoad.visibility)

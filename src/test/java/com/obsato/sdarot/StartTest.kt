@@ -22,13 +22,10 @@ class StartTest : AppTest() {
 
     @Test
     fun splashShowsRetryOnAFailingHostThenOpensTheMenuAndFinishes() {
-        ContentHost.overrides["Ads.json"] = MockResponse().setResponseCode(500)
-        val splash = open(SplashActivity::class.java)
-        idleUntil { splash.binding.failedToLoad.visibility == View.VISIBLE }
+        val splash = openFailing("Ads.json", SplashActivity::class.java)
         assertEquals(View.GONE, splash.binding.progressBar.visibility)
         assertNull(started(splash))
 
-        ContentHost.overrides.clear()
         splash.binding.buttonRetry.performClick()
         idleUntil { started(splash) != null }
         assertEquals(MainActivity::class.java.name, started(splash)!!.component!!.className)

@@ -7,7 +7,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.obsato.sdarot.ui.WallpaperActivity
 import com.obsato.sdarot.ui.WallpapersActivity
 import com.obsato.sdarot.ui.adapters.MyItemDecoration
-import okhttp3.mockwebserver.MockResponse
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -22,13 +21,9 @@ class WallpapersTest : AppTest() {
 
     @Test
     fun gridShowsRetryOnFailureThenAThumbnailEachThatOpensItsWallpaper() {
-        ContentHost.overrides["wallpapers.json"] = MockResponse().setResponseCode(500)
         launch()
-        val wallpapers = open(WallpapersActivity::class.java)
-        idleUntil { wallpapers.binding.failedToLoad.visibility == View.VISIBLE }
+        val wallpapers = openFailing("wallpapers.json", WallpapersActivity::class.java)
         assertEquals(View.INVISIBLE, wallpapers.binding.rvWallpapers.visibility)
-
-        ContentHost.overrides.clear()
         wallpapers.binding.buttonRetry.performClick()
         val grid = wallpapers.binding.rvWallpapers
         idleUntil { grid.childCount == 3 && (1..3).all { "thumb$it.png" in ContentHost.requests } }
