@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.text.Html
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
+import com.obsato.sdarot.Constants
 import com.obsato.sdarot.R
 import com.obsato.sdarot.ads.AdController
 import com.obsato.sdarot.databinding.ActivityGuideDetailsBinding
@@ -21,7 +22,7 @@ class GuideDetailsActivity : AppCompatActivity() {
 
         // Index into GetGuides.guides. It defaults to 0 when the extra is absent, so the list must
         // hold at least one guide.
-        position = intent.getIntExtra("guide_index", 0)
+        position = intent.getIntExtra(Constants.GUIDE_EXTRA, 0)
 
         initViews(position)
 

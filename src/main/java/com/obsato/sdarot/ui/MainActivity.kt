@@ -5,6 +5,7 @@ import android.net.Uri
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
+import com.obsato.sdarot.Constants
 import com.obsato.sdarot.R
 import com.obsato.sdarot.ads.AdController
 import com.obsato.sdarot.databinding.ActivityMainBinding
@@ -31,7 +32,7 @@ class MainActivity : AppCompatActivity() {
             // The store link is built from packageName, so it always matches the installed
             // application id.
             val shareText =
-                this@MainActivity.getString(R.string.share_text) + " https://play.google.com/store/apps/details?id=${this@MainActivity.packageName}"
+                getString(R.string.share_text) + " " + Constants.MARKET_URL + packageName
             // A plain-text ACTION_SEND lets any app that accepts shared text handle it.
             val shareIntent =
                 Intent().setAction(Intent.ACTION_SEND).putExtra(Intent.EXTRA_TEXT, shareText)

@@ -11,6 +11,7 @@ import android.widget.TextView
 import androidx.cardview.widget.CardView
 import androidx.recyclerview.widget.RecyclerView
 
+import com.obsato.sdarot.Constants
 import com.obsato.sdarot.databinding.CardGuideBinding
 import com.obsato.sdarot.models.Guide
 import com.obsato.sdarot.ui.GuideDetailsActivity
@@ -47,10 +48,10 @@ class GuidesAdapter(
             else
                 Html.fromHtml(htmlGuideDetails)
         holder.guideButton.setOnClickListener {
-              val intent = Intent(context, GuideDetailsActivity::class.java)
-			// Sends the list position, not the Guide itself, under the "guide_index" key.
-			intent.putExtra("guide_index", position)
-			context.startActivity(intent)
+            val intent = Intent(context, GuideDetailsActivity::class.java)
+            // Sends the list position, not the Guide itself, under Constants.GUIDE_EXTRA.
+            intent.putExtra(Constants.GUIDE_EXTRA, position)
+            context.startActivity(intent)
         }
     }
 

@@ -10,6 +10,7 @@ import androidx.cardview.widget.CardView
 import androidx.recyclerview.widget.RecyclerView
 
 import com.bumptech.glide.Glide
+import com.obsato.sdarot.Constants
 import com.obsato.sdarot.R
 import com.obsato.sdarot.databinding.CardWallpaperBinding
 import com.obsato.sdarot.models.Wallpaper
@@ -46,8 +47,8 @@ class WallpapersAdapter(
 			.into(holder.thumbnail)
 		holder.wallpaperButton.setOnClickListener {
 			val intent = Intent(context, WallpaperActivity::class.java)
-			// Sends the position under the "wallpaper_index" key.
-			intent.putExtra("wallpaper_index", position)
+			// Sends the position under Constants.WALLPAPER_EXTRA.
+			intent.putExtra(Constants.WALLPAPER_EXTRA, position)
 			context.startActivity(intent)
 		}
 	}
