@@ -61,15 +61,13 @@ object AdController {
 
     fun showBannerAd(activity: Activity) {
         if (GetAdUnits.adUnits.showAds) {
-            val bannerAds = MaxBannerAds()
-            bannerAds.createBannerAd(activity)
+            MaxBannerAds().createBannerAd(activity)
         }
     }
 
     fun showMrecAd(activity: Activity) {
         if (GetAdUnits.adUnits.showAds) {
-            val mrecAds = MaxMrecAds()
-            mrecAds.createMrecAd(activity)
+            MaxMrecAds().createMrecAd(activity)
         }
     }
 }

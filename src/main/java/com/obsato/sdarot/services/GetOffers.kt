@@ -21,13 +21,13 @@ object GetOffers {
 
     fun getOffers() {
         // Offers come from a separate host, so a dedicated client is built per request
-        val retrofit: ApiCalls = Retrofit.Builder().baseUrl(Constants.OFFERS_BASE_URL).addConverterFactory(GsonConverterFactory.create())
+        val apiCalls: ApiCalls = Retrofit.Builder().baseUrl(Constants.OFFERS_BASE_URL).addConverterFactory(GsonConverterFactory.create())
             .build().create(ApiCalls::class.java)
         GlobalScope.launch {
             // Listener callbacks and the offers write run on the main thread.
             withContext(Dispatchers.Main) {
                 try {
-                    val response = retrofit.getOffers()
+                    val response = apiCalls.getOffers()
                     if (response.isSuccessful) {
                         // A null body throws here and ends in onFailed instead of onLoaded.
                         offers = response.body()!!

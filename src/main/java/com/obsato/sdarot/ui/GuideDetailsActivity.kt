@@ -50,6 +50,6 @@ class GuideDetailsActivity : AppCompatActivity() {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) Html.fromHtml(
                 details,
                 Html.FROM_HTML_MODE_COMPACT
-            ) else Html.fromHtml(details);
+            ) else Html.fromHtml(details)
     }
 }
