@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.obsato.sdarot.ui.WallpaperActivity
 import com.obsato.sdarot.ui.WallpapersActivity
-import com.obsato.sdarot.ui.adapters.MyItemDecoration
+import com.obsato.sdarot.ui.adapters.GridSpacingItemDecoration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -45,14 +45,14 @@ class WallpapersTest : AppTest() {
     @Test
     fun decorationGivesEdgeColumnsTheFullMarginAndOnlyTheFirstRowATop() {
         val grid = grid()
-        fun offsets(decoration: MyItemDecoration, position: Int) = Rect().also {
+        fun offsets(decoration: GridSpacingItemDecoration, position: Int) = Rect().also {
             decoration.getItemOffsets(it, grid.getChildAt(position), grid, RecyclerView.State())
         }
-        val threeColumns = MyItemDecoration(10, 20, 3)
+        val threeColumns = GridSpacingItemDecoration(10, 20, 3)
         assertEquals(Rect(20, 10, 10, 10), offsets(threeColumns, 0))
         assertEquals(Rect(10, 10, 10, 10), offsets(threeColumns, 1))
         assertEquals(Rect(10, 10, 20, 10), offsets(threeColumns, 2))
-        val oneColumn = MyItemDecoration(10, 20, 1)
+        val oneColumn = GridSpacingItemDecoration(10, 20, 1)
         assertEquals(Rect(20, 10, 20, 10), offsets(oneColumn, 0))
         assertEquals(Rect(20, 0, 20, 10), offsets(oneColumn, 1))
     }

@@ -10,7 +10,7 @@ import com.obsato.sdarot.ads.AdController
 import com.obsato.sdarot.databinding.ActivityWallpapersBinding
 import com.obsato.sdarot.services.DataListener
 import com.obsato.sdarot.services.GetWallpapers
-import com.obsato.sdarot.ui.adapters.MyItemDecoration
+import com.obsato.sdarot.ui.adapters.GridSpacingItemDecoration
 import com.obsato.sdarot.ui.adapters.WallpapersAdapter
 
 class WallpapersActivity : AppCompatActivity() {
@@ -46,7 +46,7 @@ class WallpapersActivity : AppCompatActivity() {
                 binding.rvWallpapers.apply {
                     adapter = wallpapersAdapter
                     setLayoutManager(layoutManager)
-                    addItemDecoration(MyItemDecoration(margin, margin, SPAN_COUNT))
+                    addItemDecoration(GridSpacingItemDecoration(margin, margin, SPAN_COUNT))
                 }
             }
 

@@ -5,7 +5,7 @@ import android.view.View
 
 import androidx.recyclerview.widget.RecyclerView
 
-class MyItemDecoration(private val vMargin: Int, private val hMargin: Int, private val spanCount: Int) : RecyclerView.ItemDecoration() {
+class GridSpacingItemDecoration(private val vMargin: Int, private val hMargin: Int, private val spanCount: Int) : RecyclerView.ItemDecoration() {
 
 	override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
 		super.getItemOffsets(outRect, view, parent, state)
